@@ -1,0 +1,8 @@
+// Small replacement for the SpinKit library's loading view (not served): a plain indeterminate ProgressBar.
+package com.github.ybq.android.spinkit
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ProgressBar
+
+class SpinKitView(context: Context, attrs: AttributeSet?) : ProgressBar(context, attrs)
