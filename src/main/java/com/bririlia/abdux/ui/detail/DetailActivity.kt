@@ -30,7 +30,7 @@ import com.bririlia.abdux.utils.fakeProgress
 import com.bririlia.abdux.utils.getBytesFromAssets
 import com.bririlia.abdux.utils.saveImage
 import com.yalantis.ucrop.UCrop
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 class DetailActivity : BaseActivityBinding<ActivityDetailBinding>() {

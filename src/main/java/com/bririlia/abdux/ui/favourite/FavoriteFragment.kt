@@ -61,9 +61,9 @@ class FavoriteFragment: BaseFragment<FavouriteViewModel, FragmentRecentBinding>(
             adapter = ScaleInAnimationAdapter(recentAdapter).apply {
                 // isFirstOnly false replays the one-second overshoot scale each time a row is
                 // rebound, not only on first appearance.
-                duration = 1000
-                isFirstOnly = false
-                interpolator = OvershootInterpolator()
+                setDuration(1000)
+                setFirstOnly(false)
+                setInterpolator(OvershootInterpolator())
             }
 
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -82,7 +82,7 @@ class FavoriteFragment: BaseFragment<FavouriteViewModel, FragmentRecentBinding>(
     }
 
     private fun setRecyclerViewData(data: List<Wallpaper>) {
-        recentAdapter.setNewInstance(data)
+        recentAdapter.setNewInstance(data.toMutableList())
         // The listener captures this data list, so positions refer to the list passed to the
         // adapter here.
         recentAdapter.setOnItemClickListener(object : OnItemClickListener{

@@ -11,7 +11,7 @@ import com.bririlia.abdux.model.Wallpaper
 import com.bririlia.abdux.ui.base.BaseFragmentBinding
 import com.bririlia.abdux.ui.detail.DetailActivity
 import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.content.Context
 import android.content.Intent
 
@@ -88,7 +88,7 @@ class RecentFragment : BaseFragmentBinding<FragmentRecentBinding>() {
     }
 
     private fun setRecyclerViewData(data: List<Wallpaper>) = recentAdapter.apply {
-        setNewInstance(data)
+        setNewInstance(data.toMutableList())
         loadMoreModule
         // The listener is set again on every emission so it captures the latest data list;
         // position is read against that same list.
