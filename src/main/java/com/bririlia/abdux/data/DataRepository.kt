@@ -7,7 +7,9 @@ import kotlinx.coroutines.flow.flow
 /** The assets folder that holds one folder of wallpapers a category. */
 const val WALLPAPER_ASSETS = "wallpapers"
 
-fun Context.wallpaperCategories(): List<String> = assets.list(WALLPAPER_ASSETS).orEmpty().sorted()
+/** The category folders' names; the first part of each entry, as some hosts list the files below them too. */
+fun Context.wallpaperCategories(): List<String> =
+    assets.list(WALLPAPER_ASSETS).orEmpty().map { it.substringBefore('/') }.distinct().sorted()
 
 /**
  * The wallpapers that ship in the app's assets, category by category, each sorted by name.
