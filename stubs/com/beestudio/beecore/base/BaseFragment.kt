@@ -13,7 +13,9 @@ import androidx.viewbinding.ViewBinding
 abstract class BaseFragment<VM : ViewModel, B : ViewBinding>(private val viewModelClass: Class<VM>) : Fragment() {
     private var viewBinding: B? = null
 
-    fun getViewModel(): VM = ViewModelProvider(this).get(viewModelClass)
+    /** Made by a factory of this fragment's own application, not the process-wide one that keeps the first. */
+    fun getViewModel(): VM =
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application)).get(viewModelClass)
 
     fun getBinding(): B = viewBinding!!
 
