@@ -40,7 +40,7 @@ class AutoWallpaperTest {
         val job = scheduler.allPendingJobs.single()
         assertEquals(2321, job.id)
         assertEquals(AutoWallpaperService::class.java.name, job.service.className)
-        assertEquals(1440 * 10 * 1000L, job.intervalMillis)
+        assertEquals(1440 * 60 * 1000L, job.intervalMillis)
         assertTrue(job.isPersisted)
 
         screen.listView.clickRow(0)

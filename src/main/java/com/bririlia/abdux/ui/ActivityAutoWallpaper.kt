@@ -75,10 +75,10 @@ class ActivityAutoWallpaper : BaseActivityBinding<ActivityAutoWallpaperBinding>(
         val builder = JobInfo.Builder(2321, serviceComponent)
         // Persisted so the job stays scheduled across a reboot.
         builder.setPersisted(true)
-        // Period is INTERVAL * 10 seconds in milliseconds; the default 15 gives 150000 ms.
+        // Period is INTERVAL minutes in milliseconds; the default 15 gives 900000 ms.
         // INTERVAL is read when the job is built, so a changed interval applies only on the next
         // start.
-        builder.setPeriodic(INTERVAL * 10 * 1000L)
+        builder.setPeriodic(INTERVAL * 60 * 1000L)
         val scheduler = getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
         scheduler.schedule(builder.build())
 
