@@ -66,6 +66,7 @@ class FavoriteFragment: BaseFragment<FavouriteViewModel, FragmentRecentBinding>(
                 setInterpolator(OvershootInterpolator())
             }
 
+            clearOnScrollListeners()
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
