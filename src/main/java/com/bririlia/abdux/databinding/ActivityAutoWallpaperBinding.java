@@ -22,11 +22,11 @@ public final class ActivityAutoWallpaperBinding implements ViewBinding {
     public final FrameLayout settingsContainer;
     public final Toolbar toolbar;
 
-    private ActivityAutoWallpaperBinding(ConstraintLayout rootView, AppBarLayout appBar2, FrameLayout settingsContainer2, Toolbar toolbar2) {
+    private ActivityAutoWallpaperBinding(ConstraintLayout rootView, AppBarLayout appBar, FrameLayout settingsContainer, Toolbar toolbar) {
         this.rootView = rootView;
-        this.appBar = appBar2;
-        this.settingsContainer = settingsContainer2;
-        this.toolbar = toolbar2;
+        this.appBar = appBar;
+        this.settingsContainer = settingsContainer;
+        this.toolbar = toolbar;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -49,25 +49,25 @@ public final class ActivityAutoWallpaperBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static ActivityAutoWallpaperBinding bind(View rootView2) {
-        // i always holds the ID of the lookup in progress, so the exception after the nested
+    public static ActivityAutoWallpaperBinding bind(View rootView) {
+        // id always holds the ID of the lookup in progress, so the exception after the nested
         // checks names the first view that was missing.
-        int i = R.id.appBar;
-        AppBarLayout appBarLayout = rootView2.findViewById(R.id.appBar);
-        if (appBarLayout != null) {
-            i = R.id.settings_container;
-            FrameLayout frameLayout = rootView2.findViewById(R.id.settings_container);
-            if (frameLayout != null) {
-                i = R.id.toolbar;
-                Toolbar toolbar = rootView2.findViewById(R.id.toolbar);
+        int id = R.id.appBar;
+        AppBarLayout appBar = rootView.findViewById(R.id.appBar);
+        if (appBar != null) {
+            id = R.id.settings_container;
+            FrameLayout settingsContainer = rootView.findViewById(R.id.settings_container);
+            if (settingsContainer != null) {
+                id = R.id.toolbar;
+                Toolbar toolbar = rootView.findViewById(R.id.toolbar);
                 if (toolbar != null) {
                     // The cast assumes the layout's root element is a ConstraintLayout. Any other
                     // root fails here with ClassCastException, not with the missing-view error
                     // below.
-                    return new ActivityAutoWallpaperBinding((ConstraintLayout) rootView2, appBarLayout, frameLayout, toolbar);
+                    return new ActivityAutoWallpaperBinding((ConstraintLayout) rootView, appBar, settingsContainer, toolbar);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -29,15 +29,15 @@ public final class ActivityDetailBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RoundRectView setWallpaper;
 
-    private ActivityDetailBinding(ConstraintLayout rootView2, LinearLayout adsContainer2, LinearLayout back2, CircleView download2, ImageView favImage2, CircleView favourite2, ViewPager imagePager2, RoundRectView setWallpaper2) {
-        this.rootView = rootView2;
-        this.adsContainer = adsContainer2;
-        this.back = back2;
-        this.download = download2;
-        this.favImage = favImage2;
-        this.favourite = favourite2;
-        this.imagePager = imagePager2;
-        this.setWallpaper = setWallpaper2;
+    private ActivityDetailBinding(ConstraintLayout rootView, LinearLayout adsContainer, LinearLayout back, CircleView download, ImageView favImage, CircleView favourite, ViewPager imagePager, RoundRectView setWallpaper) {
+        this.rootView = rootView;
+        this.adsContainer = adsContainer;
+        this.back = back;
+        this.download = download;
+        this.favImage = favImage;
+        this.favourite = favourite;
+        this.imagePager = imagePager;
+        this.setWallpaper = setWallpaper;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -59,35 +59,35 @@ public final class ActivityDetailBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static ActivityDetailBinding bind(View rootView2) {
-        // The lookups run in a fixed order and i is updated before each one. The error message
+    public static ActivityDetailBinding bind(View rootView) {
+        // The lookups run in a fixed order and id is updated before each one. The error message
         // therefore reports the first absent ID, even when later ones are missing too.
-        int i = R.id.adsContainer;
-        LinearLayout linearLayout = rootView2.findViewById(R.id.adsContainer);
-        if (linearLayout != null) {
-            i = R.id.back;
-            LinearLayout linearLayout2 = rootView2.findViewById(R.id.back);
-            if (linearLayout2 != null) {
-                i = R.id.download;
-                CircleView circleView = rootView2.findViewById(R.id.download);
-                if (circleView != null) {
-                    i = R.id.fav_image;
-                    ImageView imageView = rootView2.findViewById(R.id.fav_image);
-                    if (imageView != null) {
-                        i = R.id.favourite;
-                        CircleView circleView2 = rootView2.findViewById(R.id.favourite);
-                        if (circleView2 != null) {
-                            i = R.id.imagePager;
-                            ViewPager viewPager = rootView2.findViewById(R.id.imagePager);
-                            if (viewPager != null) {
-                                i = R.id.setWallpaper;
-                                RoundRectView roundRectView = rootView2.findViewById(R.id.setWallpaper);
-                                if (roundRectView != null) {
+        int id = R.id.adsContainer;
+        LinearLayout adsContainer = rootView.findViewById(R.id.adsContainer);
+        if (adsContainer != null) {
+            id = R.id.back;
+            LinearLayout back = rootView.findViewById(R.id.back);
+            if (back != null) {
+                id = R.id.download;
+                CircleView download = rootView.findViewById(R.id.download);
+                if (download != null) {
+                    id = R.id.fav_image;
+                    ImageView favImage = rootView.findViewById(R.id.fav_image);
+                    if (favImage != null) {
+                        id = R.id.favourite;
+                        CircleView favourite = rootView.findViewById(R.id.favourite);
+                        if (favourite != null) {
+                            id = R.id.imagePager;
+                            ViewPager imagePager = rootView.findViewById(R.id.imagePager);
+                            if (imagePager != null) {
+                                id = R.id.setWallpaper;
+                                RoundRectView setWallpaper = rootView.findViewById(R.id.setWallpaper);
+                                if (setWallpaper != null) {
                                     // The root must be a ConstraintLayout for this cast to work.
                                     // The two CircleView fields, download and favourite, come from
                                     // different IDs and must not be swapped in this argument
                                     // order.
-                                    return new ActivityDetailBinding((ConstraintLayout) rootView2, linearLayout, linearLayout2, circleView, imageView, circleView2, viewPager, roundRectView);
+                                    return new ActivityDetailBinding((ConstraintLayout) rootView, adsContainer, back, download, favImage, favourite, imagePager, setWallpaper);
                                 }
                             }
                         }
@@ -95,8 +95,8 @@ public final class ActivityDetailBinding implements ViewBinding {
                 }
             }
         }
-        // This is reached only when some lookup returned null. getResourceName turns i back into
+        // This is reached only when some lookup returned null. getResourceName turns id back into
         // its readable resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

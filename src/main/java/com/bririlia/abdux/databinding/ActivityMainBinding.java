@@ -24,12 +24,12 @@ public final class ActivityMainBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final ConstraintLayout toolbar;
 
-    private ActivityMainBinding(CoordinatorLayout rootView2, SmoothBottomBar bottomBar2, FrameLayout container2, ImageView menu2, ConstraintLayout toolbar2) {
-        this.rootView = rootView2;
-        this.bottomBar = bottomBar2;
-        this.container = container2;
-        this.menu = menu2;
-        this.toolbar = toolbar2;
+    private ActivityMainBinding(CoordinatorLayout rootView, SmoothBottomBar bottomBar, FrameLayout container, ImageView menu, ConstraintLayout toolbar) {
+        this.rootView = rootView;
+        this.bottomBar = bottomBar;
+        this.container = container;
+        this.menu = menu;
+        this.toolbar = toolbar;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -51,28 +51,28 @@ public final class ActivityMainBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static ActivityMainBinding bind(View rootView2) {
-        // i tracks the lookup in progress, so the error names whichever of bottomBar, container,
+    public static ActivityMainBinding bind(View rootView) {
+        // id tracks the lookup in progress, so the error names whichever of bottomBar, container,
         // menu or toolbar was missing first.
-        int i = R.id.bottomBar;
-        SmoothBottomBar smoothBottomBar = rootView2.findViewById(R.id.bottomBar);
-        if (smoothBottomBar != null) {
-            i = R.id.container;
-            FrameLayout frameLayout = rootView2.findViewById(R.id.container);
-            if (frameLayout != null) {
-                i = R.id.menu;
-                ImageView imageView = rootView2.findViewById(R.id.menu);
-                if (imageView != null) {
-                    i = R.id.toolbar;
-                    ConstraintLayout constraintLayout = rootView2.findViewById(R.id.toolbar);
-                    if (constraintLayout != null) {
+        int id = R.id.bottomBar;
+        SmoothBottomBar bottomBar = rootView.findViewById(R.id.bottomBar);
+        if (bottomBar != null) {
+            id = R.id.container;
+            FrameLayout container = rootView.findViewById(R.id.container);
+            if (container != null) {
+                id = R.id.menu;
+                ImageView menu = rootView.findViewById(R.id.menu);
+                if (menu != null) {
+                    id = R.id.toolbar;
+                    ConstraintLayout toolbar = rootView.findViewById(R.id.toolbar);
+                    if (toolbar != null) {
                         // The cast requires the layout root to be a CoordinatorLayout. A different
                         // root raises ClassCastException instead of the missing-view exception.
-                        return new ActivityMainBinding((CoordinatorLayout) rootView2, smoothBottomBar, frameLayout, imageView, constraintLayout);
+                        return new ActivityMainBinding((CoordinatorLayout) rootView, bottomBar, container, menu, toolbar);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -17,9 +17,9 @@ public final class ActivitySplashBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final SpinKitView spinKit;
 
-    private ActivitySplashBinding(ConstraintLayout rootView2, SpinKitView spinKit2) {
-        this.rootView = rootView2;
-        this.spinKit = spinKit2;
+    private ActivitySplashBinding(ConstraintLayout rootView, SpinKitView spinKit) {
+        this.rootView = rootView;
+        this.spinKit = spinKit;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -41,14 +41,14 @@ public final class ActivitySplashBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static ActivitySplashBinding bind(View rootView2) {
+    public static ActivitySplashBinding bind(View rootView) {
         // With just one required view there is no need to track an ID. A failure always reports
         // spin_kit.
-        SpinKitView spinKitView = rootView2.findViewById(R.id.spin_kit);
-        if (spinKitView != null) {
+        SpinKitView spinKit = rootView.findViewById(R.id.spin_kit);
+        if (spinKit != null) {
             // The cast assumes the layout root is a ConstraintLayout.
-            return new ActivitySplashBinding((ConstraintLayout) rootView2, spinKitView);
+            return new ActivitySplashBinding((ConstraintLayout) rootView, spinKit);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(R.id.spin_kit)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.spin_kit)));
     }
 }

@@ -23,14 +23,14 @@ public final class BottomSheetWallpaperBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View view2;
 
-    private BottomSheetWallpaperBinding(ConstraintLayout rootView2, TextView booth2, TextView cancel2, TextView home2, TextView lock2, TextView other2, View view2Id) {
-        this.rootView = rootView2;
-        this.booth = booth2;
-        this.cancel = cancel2;
-        this.home = home2;
-        this.lock = lock2;
-        this.other = other2;
-        this.view2 = view2Id;
+    private BottomSheetWallpaperBinding(ConstraintLayout rootView, TextView booth, TextView cancel, TextView home, TextView lock, TextView other, View view2) {
+        this.rootView = rootView;
+        this.booth = booth;
+        this.cancel = cancel;
+        this.home = home;
+        this.lock = lock;
+        this.other = other;
+        this.view2 = view2;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -52,31 +52,31 @@ public final class BottomSheetWallpaperBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static BottomSheetWallpaperBinding bind(View rootView2) {
-        // i is reassigned before each lookup, so the thrown message names the first of booth,
+    public static BottomSheetWallpaperBinding bind(View rootView) {
+        // id is reassigned before each lookup, so the thrown message names the first of booth,
         // cancel, home, lock, other and view2 that is absent.
-        int i = R.id.booth;
-        TextView textView = rootView2.findViewById(R.id.booth);
-        if (textView != null) {
-            i = R.id.cancel;
-            TextView textView2 = rootView2.findViewById(R.id.cancel);
-            if (textView2 != null) {
-                i = R.id.home;
-                TextView textView3 = rootView2.findViewById(R.id.home);
-                if (textView3 != null) {
-                    i = R.id.lock;
-                    TextView textView4 = rootView2.findViewById(R.id.lock);
-                    if (textView4 != null) {
-                        i = R.id.other;
-                        TextView textView5 = rootView2.findViewById(R.id.other);
-                        if (textView5 != null) {
-                            i = R.id.view2;
-                            View findViewById = rootView2.findViewById(R.id.view2);
-                            if (findViewById != null) {
+        int id = R.id.booth;
+        TextView booth = rootView.findViewById(R.id.booth);
+        if (booth != null) {
+            id = R.id.cancel;
+            TextView cancel = rootView.findViewById(R.id.cancel);
+            if (cancel != null) {
+                id = R.id.home;
+                TextView home = rootView.findViewById(R.id.home);
+                if (home != null) {
+                    id = R.id.lock;
+                    TextView lock = rootView.findViewById(R.id.lock);
+                    if (lock != null) {
+                        id = R.id.other;
+                        TextView other = rootView.findViewById(R.id.other);
+                        if (other != null) {
+                            id = R.id.view2;
+                            View view2 = rootView.findViewById(R.id.view2);
+                            if (view2 != null) {
                                 // The five TextViews have the same type, so the constructor cannot
                                 // catch arguments given in the wrong order. This order must match
                                 // the parameter list exactly.
-                                return new BottomSheetWallpaperBinding((ConstraintLayout) rootView2, textView, textView2, textView3, textView4, textView5, findViewById);
+                                return new BottomSheetWallpaperBinding((ConstraintLayout) rootView, booth, cancel, home, lock, other, view2);
                             }
                         }
                     }
@@ -85,6 +85,6 @@ public final class BottomSheetWallpaperBinding implements ViewBinding {
         }
         // This is reached only when a lookup returned null. It throws NullPointerException with
         // the resource name, never returning a partial binding.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

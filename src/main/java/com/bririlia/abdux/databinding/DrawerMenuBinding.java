@@ -18,9 +18,9 @@ public final class DrawerMenuBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
 
-    private DrawerMenuBinding(ConstraintLayout rootView2, RecyclerView recyclerView2) {
-        this.rootView = rootView2;
-        this.recyclerView = recyclerView2;
+    private DrawerMenuBinding(ConstraintLayout rootView, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -41,13 +41,13 @@ public final class DrawerMenuBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static DrawerMenuBinding bind(View rootView2) {
+    public static DrawerMenuBinding bind(View rootView) {
         // findViewById searches the root and its descendants. Only a missing recyclerView makes
         // bind() fail.
-        RecyclerView recyclerView2 = rootView2.findViewById(R.id.recyclerView);
-        if (recyclerView2 != null) {
-            return new DrawerMenuBinding((ConstraintLayout) rootView2, recyclerView2);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
+        if (recyclerView != null) {
+            return new DrawerMenuBinding((ConstraintLayout) rootView, recyclerView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(R.id.recyclerView)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recyclerView)));
     }
 }

@@ -18,9 +18,9 @@ public final class FragmentCategoriesBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
 
-    private FragmentCategoriesBinding(ConstraintLayout rootView2, RecyclerView recyclerView2) {
-        this.rootView = rootView2;
-        this.recyclerView = recyclerView2;
+    private FragmentCategoriesBinding(ConstraintLayout rootView, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -42,13 +42,13 @@ public final class FragmentCategoriesBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static FragmentCategoriesBinding bind(View rootView2) {
+    public static FragmentCategoriesBinding bind(View rootView) {
         // Only a missing recyclerView is checked. A root that is not a ConstraintLayout fails at
         // the cast with ClassCastException.
-        RecyclerView recyclerView2 = rootView2.findViewById(R.id.recyclerView);
-        if (recyclerView2 != null) {
-            return new FragmentCategoriesBinding((ConstraintLayout) rootView2, recyclerView2);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
+        if (recyclerView != null) {
+            return new FragmentCategoriesBinding((ConstraintLayout) rootView, recyclerView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(R.id.recyclerView)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recyclerView)));
     }
 }

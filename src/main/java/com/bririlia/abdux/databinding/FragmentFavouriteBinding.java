@@ -18,9 +18,9 @@ public final class FragmentFavouriteBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
 
-    private FragmentFavouriteBinding(ConstraintLayout rootView2, RecyclerView recyclerView2) {
-        this.rootView = rootView2;
-        this.recyclerView = recyclerView2;
+    private FragmentFavouriteBinding(ConstraintLayout rootView, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -42,13 +42,13 @@ public final class FragmentFavouriteBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static FragmentFavouriteBinding bind(View rootView2) {
+    public static FragmentFavouriteBinding bind(View rootView) {
         // A missing recyclerView throws with its resource name. A root that is not a
         // ConstraintLayout fails at the cast with ClassCastException.
-        RecyclerView recyclerView2 = rootView2.findViewById(R.id.recyclerView);
-        if (recyclerView2 != null) {
-            return new FragmentFavouriteBinding((ConstraintLayout) rootView2, recyclerView2);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
+        if (recyclerView != null) {
+            return new FragmentFavouriteBinding((ConstraintLayout) rootView, recyclerView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(R.id.recyclerView)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recyclerView)));
     }
 }

@@ -21,11 +21,11 @@ public final class FragmentRecentBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     private final ConstraintLayout rootView;
 
-    private FragmentRecentBinding(ConstraintLayout rootView2, FloatingActionButton floatingTop2, ConstraintLayout noDataLayout2, RecyclerView recyclerView2) {
-        this.rootView = rootView2;
-        this.floatingTop = floatingTop2;
-        this.noDataLayout = noDataLayout2;
-        this.recyclerView = recyclerView2;
+    private FragmentRecentBinding(ConstraintLayout rootView, FloatingActionButton floatingTop, ConstraintLayout noDataLayout, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.floatingTop = floatingTop;
+        this.noDataLayout = noDataLayout;
+        this.recyclerView = recyclerView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -47,24 +47,24 @@ public final class FragmentRecentBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static FragmentRecentBinding bind(View rootView2) {
-        // The checks run floatingTop, then noDataLayout, then recyclerView. i names the first one
+    public static FragmentRecentBinding bind(View rootView) {
+        // The checks run floatingTop, then noDataLayout, then recyclerView. id names the first one
         // found missing in the error.
-        int i = R.id.floatingTop;
-        FloatingActionButton floatingActionButton = rootView2.findViewById(R.id.floatingTop);
-        if (floatingActionButton != null) {
-            i = R.id.noDataLayout;
-            ConstraintLayout constraintLayout = rootView2.findViewById(R.id.noDataLayout);
-            if (constraintLayout != null) {
-                i = R.id.recyclerView;
-                RecyclerView recyclerView2 = rootView2.findViewById(R.id.recyclerView);
-                if (recyclerView2 != null) {
+        int id = R.id.floatingTop;
+        FloatingActionButton floatingTop = rootView.findViewById(R.id.floatingTop);
+        if (floatingTop != null) {
+            id = R.id.noDataLayout;
+            ConstraintLayout noDataLayout = rootView.findViewById(R.id.noDataLayout);
+            if (noDataLayout != null) {
+                id = R.id.recyclerView;
+                RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
+                if (recyclerView != null) {
                     // noDataLayout and the root are both ConstraintLayouts. Only the root is cast,
                     // while noDataLayout is already typed by its lookup.
-                    return new FragmentRecentBinding((ConstraintLayout) rootView2, floatingActionButton, constraintLayout, recyclerView2);
+                    return new FragmentRecentBinding((ConstraintLayout) rootView, floatingTop, noDataLayout, recyclerView);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
