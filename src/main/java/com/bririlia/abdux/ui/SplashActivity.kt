@@ -105,13 +105,13 @@ class SplashActivity : AppCompatActivity() {
     private fun checkServiceRunning(): Boolean {
         // Any pending job with id 2321 counts, whatever service it targets; no pending jobs gives
         // false.
-        var bool = false
+        var isScheduled = false
         val scheduler = getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
         for (job in scheduler.allPendingJobs)
             if (job.id == 2321) {
-                bool = true
+                isScheduled = true
                 break
             }
-        return bool
+        return isScheduled
     }
 }

@@ -16,7 +16,7 @@ import com.bririlia.abdux.ui.detail.DetailActivity
 import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter
 
 class FavoriteFragment: BaseFragment<FavouriteViewModel, FragmentRecentBinding>(FavouriteViewModel::class.java) {
-    private val recentAdapter = FavouriteAdapter()
+    private val favouriteAdapter = FavouriteAdapter()
 
     override fun onStarted(savedInstanceState: Bundle?) {}
 
@@ -54,11 +54,11 @@ class FavoriteFragment: BaseFragment<FavouriteViewModel, FragmentRecentBinding>(
                 // Non-wallpaper rows take the full width
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        return if (recentAdapter.getItemViewType(position) == 0 ) 1 else 2
+                        return if (favouriteAdapter.getItemViewType(position) == 0 ) 1 else 2
                     }
                 }
             }
-            adapter = ScaleInAnimationAdapter(recentAdapter).apply {
+            adapter = ScaleInAnimationAdapter(favouriteAdapter).apply {
                 // isFirstOnly false replays the one-second overshoot scale each time a row is
                 // rebound, not only on first appearance.
                 setDuration(1000)
@@ -83,10 +83,10 @@ class FavoriteFragment: BaseFragment<FavouriteViewModel, FragmentRecentBinding>(
     }
 
     private fun setRecyclerViewData(data: List<Wallpaper>) {
-        recentAdapter.setNewInstance(data.toMutableList())
+        favouriteAdapter.setNewInstance(data.toMutableList())
         // The listener captures this data list, so positions refer to the list passed to the
         // adapter here.
-        recentAdapter.setOnItemClickListener(object : OnItemClickListener{
+        favouriteAdapter.setOnItemClickListener(object : OnItemClickListener{
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,

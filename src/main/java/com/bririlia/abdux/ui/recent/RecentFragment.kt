@@ -54,8 +54,8 @@ class RecentFragment : BaseFragmentBinding<FragmentRecentBinding>() {
     }
 
     private fun setupRecyclerView() = binding.recyclerView.apply {
-        val gSLM = GridLayoutManager(requireContext(), 2)
-        gSLM.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        val gridLayoutManager = GridLayoutManager(requireContext(), 2)
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 val type = recentAdapter.getItemViewType(position)
                 // Wallpapers take one of the two columns; ad rows (type 1) span both so an ad
@@ -63,7 +63,7 @@ class RecentFragment : BaseFragmentBinding<FragmentRecentBinding>() {
                 return if (type == 0) 1 else 2
             }
         }
-        layoutManager = gSLM
+        layoutManager = gridLayoutManager
         val scaleInAnimationAdapter = ScaleInAnimationAdapter(recentAdapter)
         scaleInAnimationAdapter.run {
             setDuration(1000)
