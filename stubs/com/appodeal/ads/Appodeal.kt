@@ -6,6 +6,10 @@ package com.appodeal.ads
 import android.app.Activity
 
 object Appodeal {
+    const val INTERSTITIAL = 3
+    const val BANNER = 4
+    const val BANNER_TOP = 16
+
     @JvmStatic
     fun initialize(activity: Activity, appKey: String, adTypes: Int) {}
 

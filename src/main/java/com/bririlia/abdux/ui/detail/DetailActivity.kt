@@ -43,10 +43,10 @@ class DetailActivity : BaseActivityBinding<ActivityDetailBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Appodeal ad type flags
-        Appodeal.initialize(this, getString(R.string.appodeal_int), 3)
-        Appodeal.initialize(this, getString(R.string.appodeal_banner), 4)
-        Appodeal.show(this, 16)
-        Appodeal.show(this, 3)
+        Appodeal.initialize(this, getString(R.string.appodeal_int), Appodeal.INTERSTITIAL)
+        Appodeal.initialize(this, getString(R.string.appodeal_banner), Appodeal.BANNER)
+        Appodeal.show(this, Appodeal.BANNER_TOP)
+        Appodeal.show(this, Appodeal.INTERSTITIAL)
 
         // With interstitials on, the whole screen is built only inside the callback, so no view
         // listeners exist until that callback runs.
