@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 9 and 10: the auto wallpaper switch and interval, and the job that changes the wallpaper. */
+/** The auto wallpaper switch and interval, and the job that changes the wallpaper. */
 @RunWith(RobolectricTestRunner::class)
 class AutoWallpaperTest {
 

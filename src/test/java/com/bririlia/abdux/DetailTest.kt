@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Jobs 5 to 7 on a detail screen started with two wallpapers: favourite, download, set wallpaper. */
+/** The detail screen, started with two wallpapers: favourite, download, set wallpaper. */
 @RunWith(RobolectricTestRunner::class)
 class DetailTest {
     private val night = Wallpaper("file:///android_asset/wallpapers/City/night.png")

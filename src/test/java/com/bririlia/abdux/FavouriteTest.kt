@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8: the Favourite tab, empty and then with the favourites saved while away. */
+/** The Favourite tab, empty and then with the favourites saved while away. */
 @RunWith(RobolectricTestRunner::class)
 class FavouriteTest {
 

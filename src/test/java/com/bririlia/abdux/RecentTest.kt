@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 3 and 4: the Recent list, its tap into the detail screen, and a category's list. */
+/** The Recent list, its tap into the detail screen, and a category's list. */
 @RunWith(RobolectricTestRunner::class)
 class RecentTest {
     private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
