@@ -22,11 +22,11 @@ public final class ActivityAutoWallpaperBinding implements ViewBinding {
     public final FrameLayout settingsContainer;
     public final Toolbar toolbar;
 
-    private ActivityAutoWallpaperBinding(ConstraintLayout rootView, AppBarLayout appBar, FrameLayout settingsContainer, Toolbar toolbar) {
+    private ActivityAutoWallpaperBinding(ConstraintLayout rootView, AppBarLayout appBar2, FrameLayout settingsContainer2, Toolbar toolbar2) {
         this.rootView = rootView;
-        this.appBar = appBar;
-        this.settingsContainer = settingsContainer;
-        this.toolbar = toolbar;
+        this.appBar = appBar2;
+        this.settingsContainer = settingsContainer2;
+        this.toolbar = toolbar2;
     }
 
     @Override // androidx.viewbinding.ViewBinding

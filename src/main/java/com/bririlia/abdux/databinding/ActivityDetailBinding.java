@@ -29,15 +29,15 @@ public final class ActivityDetailBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RoundRectView setWallpaper;
 
-    private ActivityDetailBinding(ConstraintLayout rootView, LinearLayout adsContainer, LinearLayout back, CircleView download, ImageView favImage, CircleView favourite, ViewPager imagePager, RoundRectView setWallpaper) {
-        this.rootView = rootView;
-        this.adsContainer = adsContainer;
-        this.back = back;
-        this.download = download;
-        this.favImage = favImage;
-        this.favourite = favourite;
-        this.imagePager = imagePager;
-        this.setWallpaper = setWallpaper;
+    private ActivityDetailBinding(ConstraintLayout rootView2, LinearLayout adsContainer2, LinearLayout back2, CircleView download2, ImageView favImage2, CircleView favourite2, ViewPager imagePager2, RoundRectView setWallpaper2) {
+        this.rootView = rootView2;
+        this.adsContainer = adsContainer2;
+        this.back = back2;
+        this.download = download2;
+        this.favImage = favImage2;
+        this.favourite = favourite2;
+        this.imagePager = imagePager2;
+        this.setWallpaper = setWallpaper2;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -24,12 +24,12 @@ public final class ActivityMainBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final ConstraintLayout toolbar;
 
-    private ActivityMainBinding(CoordinatorLayout rootView, SmoothBottomBar bottomBar, FrameLayout container, ImageView menu, ConstraintLayout toolbar) {
-        this.rootView = rootView;
-        this.bottomBar = bottomBar;
-        this.container = container;
-        this.menu = menu;
-        this.toolbar = toolbar;
+    private ActivityMainBinding(CoordinatorLayout rootView2, SmoothBottomBar bottomBar2, FrameLayout container2, ImageView menu2, ConstraintLayout toolbar2) {
+        this.rootView = rootView2;
+        this.bottomBar = bottomBar2;
+        this.container = container2;
+        this.menu = menu2;
+        this.toolbar = toolbar2;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -17,9 +17,9 @@ public final class ActivitySplashBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final SpinKitView spinKit;
 
-    private ActivitySplashBinding(ConstraintLayout rootView, SpinKitView spinKit) {
-        this.rootView = rootView;
-        this.spinKit = spinKit;
+    private ActivitySplashBinding(ConstraintLayout rootView2, SpinKitView spinKit2) {
+        this.rootView = rootView2;
+        this.spinKit = spinKit2;
     }
 
     @Override // androidx.viewbinding.ViewBinding

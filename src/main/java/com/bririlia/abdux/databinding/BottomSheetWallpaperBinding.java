@@ -23,14 +23,14 @@ public final class BottomSheetWallpaperBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View view2;
 
-    private BottomSheetWallpaperBinding(ConstraintLayout rootView, TextView booth, TextView cancel, TextView home, TextView lock, TextView other, View view2) {
-        this.rootView = rootView;
-        this.booth = booth;
-        this.cancel = cancel;
-        this.home = home;
-        this.lock = lock;
-        this.other = other;
-        this.view2 = view2;
+    private BottomSheetWallpaperBinding(ConstraintLayout rootView2, TextView booth2, TextView cancel2, TextView home2, TextView lock2, TextView other2, View view2Id) {
+        this.rootView = rootView2;
+        this.booth = booth2;
+        this.cancel = cancel2;
+        this.home = home2;
+        this.lock = lock2;
+        this.other = other2;
+        this.view2 = view2Id;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -18,9 +18,9 @@ public final class DrawerMenuBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
 
-    private DrawerMenuBinding(ConstraintLayout rootView, RecyclerView recyclerView) {
-        this.rootView = rootView;
-        this.recyclerView = recyclerView;
+    private DrawerMenuBinding(ConstraintLayout rootView2, RecyclerView recyclerView2) {
+        this.rootView = rootView2;
+        this.recyclerView = recyclerView2;
     }
 
     @Override // androidx.viewbinding.ViewBinding

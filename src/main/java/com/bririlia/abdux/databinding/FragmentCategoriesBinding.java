@@ -18,9 +18,9 @@ public final class FragmentCategoriesBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
 
-    private FragmentCategoriesBinding(ConstraintLayout rootView, RecyclerView recyclerView) {
-        this.rootView = rootView;
-        this.recyclerView = recyclerView;
+    private FragmentCategoriesBinding(ConstraintLayout rootView2, RecyclerView recyclerView2) {
+        this.rootView = rootView2;
+        this.recyclerView = recyclerView2;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -21,11 +21,11 @@ public final class FragmentRecentBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     private final ConstraintLayout rootView;
 
-    private FragmentRecentBinding(ConstraintLayout rootView, FloatingActionButton floatingTop, ConstraintLayout noDataLayout, RecyclerView recyclerView) {
-        this.rootView = rootView;
-        this.floatingTop = floatingTop;
-        this.noDataLayout = noDataLayout;
-        this.recyclerView = recyclerView;
+    private FragmentRecentBinding(ConstraintLayout rootView2, FloatingActionButton floatingTop2, ConstraintLayout noDataLayout2, RecyclerView recyclerView2) {
+        this.rootView = rootView2;
+        this.floatingTop = floatingTop2;
+        this.noDataLayout = noDataLayout2;
+        this.recyclerView = recyclerView2;
     }
 
     @Override // androidx.viewbinding.ViewBinding
